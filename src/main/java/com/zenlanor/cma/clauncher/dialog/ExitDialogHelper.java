@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -31,6 +34,7 @@ public final class ExitDialogHelper {
         bt_quit.setOnClickListener(new QuitClickListener(dialog, context));
         bt_getMoreTheme.setOnClickListener(new GetMoreThemeClickListener(dialog, context));
 
+        dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -38,12 +42,49 @@ public final class ExitDialogHelper {
         params.width = (int) (screenWidth * 0.97f);
         params.height = (int) (screenWidth * 0.97f);
         window.setAttributes(params);
-        dialog.show();
         // AlertDialog installs its own layout when first shown, so the custom view is set after
         // show(); set before it, the view would be replaced.
         dialog.setContentView(view);
 
         StatisticsUtil.logEvent("more_dialog_new", "show", context.getPackageName());
 		
+    }
+
+    private static final class ScreenUtil {
+        static int getScreenWidth(Context context) {
+            return context.getResources().getDisplayMetrics().widthPixels;
+        }
+    }
+
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        QuitClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    private static final class GetMoreThemeClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        GetMoreThemeClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
     }
 }
