@@ -24,9 +24,9 @@ public final class ExitDialogHelper {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         View view = View.inflate(context, R.layout.exit_dialog, null);
         int screenWidth = ScreenUtil.getScreenWidth(context);
-        ImageView bg = (ImageView) view.findViewById(R.id.iv_background);
-        TextView bt_quit = (TextView) view.findViewById(R.id.bt_quit);
-        TextView bt_getMoreTheme = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        ImageView bg = view.findViewById(R.id.iv_background);
+        TextView bt_quit = view.findViewById(R.id.bt_quit);
+        TextView bt_getMoreTheme = view.findViewById(R.id.bt_get_more_theme);
 
         // The background is half the dialog's width, e.g. 1080 px screen: (int)1047.6 = 1047, then
         // 1047 / 2 = 523.
